@@ -29,7 +29,7 @@ public class LiveCording extends JavaPlugin {
             Player p = (Player) sender;
 
             if (!(p.hasPermission("recording.use"))) {
-                pMessage = pMessage.replace("{PLAYER}", p.getName().toString());
+                pMessage = pMessage.replace("{PLAYER}", p.getName());
                 p.sendMessage(ChatColor.translateAlternateColorCodes('&', pMessage));
                 return true;
             }
@@ -39,7 +39,7 @@ public class LiveCording extends JavaPlugin {
                 return true;
             }
             // {PLAYER} and {SUBS} are filled in before '&' codes are turned into colors.
-            bMessage = bMessage.replace("{PLAYER}", p.getName().toString());
+            bMessage = bMessage.replace("{PLAYER}", p.getName());
             bMessage = bMessage.replace("{SUBS}", args[0]);
             Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', bMessage));
             return true;
@@ -57,7 +57,7 @@ public class LiveCording extends JavaPlugin {
                 Player p = (Player) sender;
 
                 if (!(p.hasPermission("streaming.use"))) {
-                    pMessage = pMessage.replace("{PLAYER}", p.getName().toString());
+                    pMessage = pMessage.replace("{PLAYER}", p.getName());
                     p.sendMessage(ChatColor.translateAlternateColorCodes('&', pMessage));
                     return true;
                 }
@@ -65,7 +65,7 @@ public class LiveCording extends JavaPlugin {
                     p.sendMessage(ChatColor.translateAlternateColorCodes('&', uMessage));
                     return true;
                 }
-                bMessage = bMessage.replace("{PLAYER}", p.getName().toString());
+                bMessage = bMessage.replace("{PLAYER}", p.getName());
                 // The first argument is inserted as typed; it is not checked to be a number.
                 bMessage = bMessage.replace("{FOLLOWERS}", args[0]);
                 Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',bMessage));
