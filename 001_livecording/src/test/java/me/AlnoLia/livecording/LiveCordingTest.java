@@ -36,6 +36,7 @@ public class LiveCordingTest {
 				+ "§cUsage: /recording <#ofSubs>\n[Alice] " + b + "[Bob] " + b,
 				run(null, "join Alice recording.use", "join Bob", "console recording 5", "Bob recording 5", "Alice recording", "Alice recording 500"));
 		assertEquals("", run("command-recording: false", "join Alice recording.use", "Alice recording 5"));
+		run(null);
 	}
 
 	@Test
